@@ -160,7 +160,7 @@ public class ClaytonBigsbyActivity extends Activity
     }
     
     /**
-     * Order values 1, 3, 4 and 5 fix the display order. The stop item added later uses order 100,
+     * Order values 1 to 5 fix the display order. The stop item added later uses order 100,
      * so it always sorts after these.
      */
     @Override
@@ -168,9 +168,11 @@ public class ClaytonBigsbyActivity extends Activity
 	{
 		// Group, ID, Order, TitleResource
 		menu.add(0, MENU_BUY_DVD, 1, R.string.menu_buy_dvd).setIcon(R.drawable.menu_dvd);
+		// One of the two items added without an icon.
+		menu.add(0, MENU_YOU_TUBE, 2, R.string.menu_you_tube_channel);
 		menu.add(0, MENU_ABOUT, 3, R.string.menu_about).setIcon(R.drawable.menu_about);
 		menu.add(0, MENU_EXIT, 4, R.string.menu_exit).setIcon(R.drawable.exit_icon);
-		// The only item added without an icon.
+		// The other item added without an icon.
 		menu.add(0, MENU_PLAY_RINGTONE, 5, R.string.menu_ringtone);
 		return true;
 	}
