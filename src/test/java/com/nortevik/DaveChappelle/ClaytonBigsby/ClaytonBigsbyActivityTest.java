@@ -61,9 +61,8 @@ public class ClaytonBigsbyActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
-    private ClaytonBigsbyActivity start() {
+    private void start() {
         activity = Robolectric.setupActivity(ClaytonBigsbyActivity.class);
-        return activity;
     }
 
     private List<String> dialogMessages() {
