@@ -108,14 +108,16 @@ public class SoundBoardService {
 
 /**
  * FileOutputStream truncates dst, so an existing file is fully overwritten. Both streams are
- * closed only when the copy succeeds, and this includes the caller's in stream.
+ * closed, and this includes the caller's in stream. A failed copy deletes the partial dst and
+ * throws to the caller.
  */
 public void copyFile(InputStream in, File dst) throws IOException {
     if (!dst.exists()) {
     dst.createNewFile();
     } 
+        OutputStream out = null;
         try{
-                OutputStream out = new FileOutputStream(dst);
+                out = new FileOutputStream(dst);
 
                 byte[] buf = new byte[1024];
                 int len;
@@ -130,6 +132,12 @@ public void copyFile(InputStream in, File dst) throws IOException {
         }catch (IOException e) {
         	Log.e(logId, e.getMessage());
             e.printStackTrace();
+            if (out != null) {
+                out.close();
+                dst.delete();
+            }
+            in.close();
+            throw e;
         }
 
 }

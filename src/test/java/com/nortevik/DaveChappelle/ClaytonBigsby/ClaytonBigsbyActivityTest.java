@@ -175,6 +175,15 @@ public class ClaytonBigsbyActivityTest {
         assertEquals(ringtoneUri, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
         assertEquals(text(R.string.dialog_notification_success), ShadowToast.getTextOfLatestToast());
 
+        // A copy that cannot write its file installs nothing and shows no success.
+        assertTrue(new File(parent + "ringtones/coons.mp3").mkdirs());
+        dialog = longPress(R.id.coons);
+        shadowOf(dialog).clickOnItem(0);
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(2, resolver.getInsertStatements().size());
+        assertEquals(ringtoneUri, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(2, ShadowToast.shownToastCount());
+
         dialog = longPress(R.id.jews);
         press(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(new File(parent + "notifications/jews.mp3").exists());
