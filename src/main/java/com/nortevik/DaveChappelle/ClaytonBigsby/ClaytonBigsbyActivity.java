@@ -440,8 +440,7 @@ public class ClaytonBigsbyActivity extends Activity
     protected Dialog onCreateDialog(int id)
     {
     	final int mediaId = idRepository.getRawResourceIdFrom(id);	
-    	final String resourceIdAsString = Integer.toString(id);
-    	Dialog dlg = new AlertDialog.Builder(ClaytonBigsbyActivity.this)
+    	return new AlertDialog.Builder(ClaytonBigsbyActivity.this)
     	.setTitle(R.string.dialog_set_as)
     	.setSingleChoiceItems(R.array.ringtone_options, 0, new DialogInterface.OnClickListener() {
     		// whichButton is the index into R.array.ringtone_options. It is stored in the
@@ -542,7 +541,6 @@ public class ClaytonBigsbyActivity extends Activity
         })
         .setIcon(R.drawable.alert_dialog_icon)
         .create();
-    	return dlg;
     }
     
     /**
