@@ -221,8 +221,8 @@ public class ClaytonBigsbyActivity extends Activity
 			// Plays whatever the system default ringtone currently is, which may be one installed
 			// by the dialog below. The Ringtone is held only in a local variable, so the stop menu
 			// item, which asks the service, does not act on it.
-			Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-			Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
+			Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+			Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), ringtoneUri);
 			r.play();
 			Log.i(logId, "Done playing ringtone.");
 			return false;
